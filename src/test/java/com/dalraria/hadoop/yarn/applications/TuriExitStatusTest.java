@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -35,6 +34,5 @@ public class TuriExitStatusTest {
         for (TuriExitStatus status : TuriExitStatus.values()) {
             assertEquals(status.name(), status != TuriExitStatus.UNABLE_TO_REACH_COMMANDER, status.isFatal());
         }
-        assertTrue(TuriExitStatus.SUCCESS.isFatal());
     }
 }
