@@ -81,8 +81,8 @@ public enum TuriExitStatus {
      * Returns null for any code not listed, such as 1 or 25, so callers must check for null before
      * using the result.
      */
-    public static TuriExitStatus fromInteger(int x) {
-        switch (x) {
+    public static TuriExitStatus fromInteger(int exitStatus) {
+        switch (exitStatus) {
             case 0:
                 return SUCCESS;
             case 13:
